@@ -48,7 +48,7 @@ public class ApiService4File {
     public <T> T createApi (Class<T> apiClass) {
         return mRetrofit.create(apiClass);
     }
-    private OkHttpClient getClient() {
+    static OkHttpClient getClient() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
