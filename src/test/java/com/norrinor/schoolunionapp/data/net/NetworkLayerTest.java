@@ -2,6 +2,7 @@ package com.norrinor.schoolunionapp.data.net;
 
 import com.google.gson.reflect.TypeToken;
 import com.norrinor.schoolunionapp.controller.ControllerCallback;
+import com.norrinor.schoolunionapp.data.net.api.SettingApi;
 import com.norrinor.schoolunionapp.exception.HttpException;
 import com.norrinor.schoolunionapp.exception.ResponseException;
 
@@ -201,7 +202,7 @@ public class NetworkLayerTest {
         closed.shutdown();
         Call<CommonResponse> call = new Retrofit.Builder().baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create()).build()
-                .create(com.norrinor.schoolunionapp.data.net.api.SettingApi.class)
+                .create(SettingApi.class)
                 .getLatestVersionCode(fields());
         assertTrue(send(call, Object.class) instanceof HttpException);
     }
