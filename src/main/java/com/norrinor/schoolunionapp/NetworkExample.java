@@ -19,7 +19,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 
-// The README's network example: java ... NetworkExample http://127.0.0.1:8080/SchoolUnionCode/
+// The README's network example; run by: mvn -q compile exec:java -Dexec.args=SERVER_URL
 public class NetworkExample {
     public static void main(String[] args) throws InterruptedException {
         ApiService.BASE_URL = args[0];
