@@ -57,14 +57,24 @@ public class ApiService4File {
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .cookieJar(new CookieJar() {
-                    private final HashMap<HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
+                    private final HashMap<String, List<Cookie>> cookieStore = new HashMap<>();
                     @Override
                     public void saveFromResponse(HttpUrl url, List<Cookie> list) {
-                        cookieStore.put(HttpUrl.parse(url.host()), list);
+                        List<Cookie> cookies = new ArrayList<>(list);
+                        for (Cookie kept : loadForRequest(url)) {
+                            boolean replaced = false;
+                            for (Cookie cookie : list) {
+                                replaced = replaced || cookie.name().equals(kept.name());
+                            }
+                            if (!replaced) {
+                                cookies.add(kept);
+                            }
+                        }
+                        cookieStore.put(url.host(), cookies);
                     }
                     @Override
                     public List<Cookie> loadForRequest(HttpUrl url) {
-                        List<Cookie> cookies = cookieStore.get(HttpUrl.parse(url.host()));
+                        List<Cookie> cookies = cookieStore.get(url.host());
                         return cookies != null ? cookies : new ArrayList<Cookie>();
                     }
                 })

@@ -142,6 +142,8 @@ public class NetworkLayerTest {
     public void classApiGoesToTheFileServer() throws Exception {
         assertPosted("/file/Class_getClassInfo", "classId=3",
                 reach(ApiProvider.getClassApi().getClassInfo(fields("classId", "3"))));
+        assertPosted("/file/Class_getWeekPlanInfo", "classId=3",
+                reach(ApiProvider.getClassApi().getWeekPlanInfo(fields("classId", "3"))));
     }
 
     @Test

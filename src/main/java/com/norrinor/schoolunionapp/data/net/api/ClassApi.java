@@ -17,7 +17,7 @@ public interface ClassApi {
             @FieldMap(encoded=true) Map<String, String> options);
 
     @FormUrlEncoded
-    @POST("Class_getClassInfo")
+    @POST("Class_getWeekPlanInfo")
     Call<CommonResponse> getWeekPlanInfo(
             @FieldMap(encoded=true) Map<String, String> options);
 }
