@@ -9,9 +9,7 @@
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -41,7 +39,7 @@ public class SchoolUnionServer {
         String action = exchange.getRequestURI().getPath().substring(ROOT.length());
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         // ISO-8859-1 keeps one char a byte, so a file part's length is its byte count.
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
         Map<String, String> received = new LinkedHashMap<>(); // name -> JSON value
         String emptyField = null;
         if (type.startsWith("multipart/")) {
@@ -114,14 +112,5 @@ public class SchoolUnionServer {
             }
         }
         return json.append('"').toString();
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            bytes.write(buffer, 0, n);
-        }
-        return bytes.toByteArray();
     }
 }
