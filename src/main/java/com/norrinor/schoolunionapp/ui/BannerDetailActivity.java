@@ -46,8 +46,6 @@ public class BannerDetailActivity extends BaseActivity {
         // would show case 0.
         ARouter.getInstance().inject(this);
 
-        getIntent();
-
         // Valid values are 0 to 6, one per school, in the order the caller's banner uses. Any
         // other value falls to default, which changes nothing and leaves the layout's own text and
         // image.
