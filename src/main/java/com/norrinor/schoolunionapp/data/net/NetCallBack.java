@@ -25,8 +25,7 @@ public class NetCallBack<T> implements Callback<CommonResponse> {
         CommonResponse resp = response.body();
         try {
             if (resp.getCode() == 200) {
-                Object object = JsonUtil.fromJson(JsonUtil.toJson(resp.getResult()), mClazzType);
-                mCallback.onSuccess((T)object);
+                mCallback.onSuccess(JsonUtil.<T>fromJson(JsonUtil.toJson(resp.getResult()), mClazzType));
             } else {
                 mCallback.onError(getException(resp.getCode(), resp.getMsg()));
             }
